@@ -1,0 +1,17 @@
+package com.jalrevio.app;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.jalrevio.metodistarecife.pe";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "MetoRecife";
+  public static final int VERSION_CODE = 70;
+  public static final String VERSION_NAME = "4.4.4";
+  public static final int ID = 441;
+  public static final String domain = "https://admin.church-platform.example";
+  public static final String org = "";
+  public static final String pushApiUrl = "https://push.church-platform.example";
+}
