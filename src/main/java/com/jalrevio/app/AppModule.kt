@@ -34,6 +34,8 @@ import com.jalrevio.settings.data.repository.UserCleanCacheRepositoryImpl
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -44,6 +46,7 @@ import retrofit2.Retrofit
  * HTTP client; each one is created once per app process.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
     @Provides
     @Singleton

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.jalrevio.commons.base.BaseViewModel
 import com.jalrevio.commons.extension.isValidCPF
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.indeterminateProgressDialog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AtualizaDadosActivity: Hilt_AtualizaDadosActivity() {
 
     companion object {

@@ -1,0 +1,4 @@
+package com.jalrevio.old.api
+
+/** Retrofit endpoints of the membership card module; AppModule builds it from the shared Retrofit. */
+interface ApiCarteirinha
