@@ -97,8 +97,8 @@ def make_r(res_dirs, packages):
     with open(app_r, encoding='utf-8') as f:
         source = f.read()
     # core reads ColorStateListItem_android_lStar, an API 31 attribute that aapt 1 does not know.
-    source = re.sub(r'(public static final int ColorStateListItem_lStar=(\w+);)',
-                    r'\1\n        public static final int ColorStateListItem_android_lStar=\2;', source)
+    source = re.sub(r'(public static final int ColorStateListItem_lStar\s*=\s*(\w+);)',
+                    r'\1\n        public static final int ColorStateListItem_android_lStar = \2;', source)
     sources = []
     for package in sorted(set(packages + [APP_PACKAGE])):
         path = os.path.join(gen, *package.split('.'), 'R.java')
