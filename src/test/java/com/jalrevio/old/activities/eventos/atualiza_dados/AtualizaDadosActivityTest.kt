@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
 import com.google.gson.JsonParser
+import com.jalrevio.idleUntil
 import com.jalrevio.old.R
 import com.jalrevio.old.activities.conta.EnderecoUsuario
 import com.jalrevio.old.activities.conta.ObjetoSpinnerPais
@@ -61,18 +62,8 @@ class AtualizaDadosActivityTest {
         cpf?.let { intent.putExtra("cpf", it) }
         endereco?.let { intent.putExtra("endereco", it) }
         val activity = Robolectric.buildActivity(AtualizaDadosActivity::class.java, intent).setup().get()
-        waitFor { activity.atualizaDadosViewModel.paisesList.value != null }
+        idleUntil { activity.atualizaDadosViewModel.paisesList.value != null }
         return activity
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
     }
 
     @Test
@@ -113,14 +104,14 @@ class AtualizaDadosActivityTest {
         binding.cep.setText("50050000")
         assertEquals("50050-000", binding.cep.text.toString())
         binding.numero.requestFocus()
-        waitFor { binding.estado.text.toString() == "PE" }
+        idleUntil { binding.estado.text.toString() == "PE" }
         assertEquals("Rua do Sol", binding.logradouro.text.toString())
         assertEquals("Santo Antônio", binding.bairro.text.toString())
         assertEquals("Recife", binding.cidade.text.toString())
 
         binding.cep.setText("99999999")
         binding.cep.requestFocus()
-        waitFor { server.requestCount == 3 }
+        idleUntil { server.requestCount == 3 }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Rua do Sol", binding.logradouro.text.toString())
     }
@@ -141,13 +132,13 @@ class AtualizaDadosActivityTest {
         updateStatus = 500
         val refused = open("52998224725", endereco)
         refused.binding.btnConfirmar.performClick()
-        waitFor { refused.atualizaDadosViewModel.showLoader.value == false && server.requestCount == 2 }
+        idleUntil { refused.atualizaDadosViewModel.showLoader.value == false && server.requestCount == 2 }
         assertFalse(refused.isFinishing)
 
         updateStatus = 200
         val activity = open("52998224725", endereco)
         activity.binding.btnConfirmar.performClick()
-        waitFor { activity.isFinishing }
+        idleUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         server.takeRequest()
         server.takeRequest()
