@@ -58,7 +58,7 @@ def fix_res(res_dirs):
                     rewrite(path, fix_values)
                 if folder.startswith('layout'):
                     rewrite(path, lambda text: text.replace('"@id/', '"@+id/'))
-                rewrite(path, lambda text: re.sub(r'\s*android:lStar="[^"]*"', '', expand(text)))
+                rewrite(path, expand)
 
 
 def unpack():
