@@ -40,7 +40,7 @@ class AtualizaDadosViewModel @Inject constructor(private val api: API) : BaseVie
         paisEscolhido.value = endereco.pais
     }
 
-    /** Loads the countries that the picker lists; a failed call leaves the list empty. */
+    /** Loads the countries that the picker lists; a failed call leaves the list unset. */
     fun initViewModel() {
         viewModelScope.launch {
             runCatching { api.getPaises() }.onSuccess { paisesList.value = it }
