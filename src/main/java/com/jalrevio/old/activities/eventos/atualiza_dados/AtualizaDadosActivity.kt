@@ -60,7 +60,7 @@ class AtualizaDadosActivity: Hilt_AtualizaDadosActivity() {
         binding.editCPF.run {
             // The pattern holds 11 digits.
             addMaskToTextChangeListener(this, "###.###.###-##")
-            // The unmasked CPF is stored on every focus change, so validation reads it without
+            // The unmasked CPF is stored on every focus change, so the view model holds it without
             // waiting for submit.
             onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
                 atualizaDadosViewModel.cpf.value = Mask.unmask(this.text.toString())
@@ -172,10 +172,10 @@ class AtualizaDadosActivity: Hilt_AtualizaDadosActivity() {
         }
 
         binding.btnConfirmar.setOnClickListener { view  ->
+            // The CPF is re-read from the field before the checks, so they and the request use
+            // the text currently shown even if focus never left the field.
+            atualizaDadosViewModel.cpf.value = Mask.unmask(binding.editCPF.text.toString())
             if (camposCompletos()) {
-                // The CPF is re-read from the field right before submitting, so the request
-                // carries the text currently shown even if focus never left the field.
-                atualizaDadosViewModel.cpf.value = Mask.unmask(binding.editCPF.text.toString())
                 atualizaDadosViewModel.atualizaDados()
             } else {
                 // The messages are checked in order: empty CPF, then invalid CPF, otherwise an

@@ -153,6 +153,17 @@ class AtualizaDadosActivityTest {
     }
 
     @Test
+    fun submitJudgesTheCpfTypedWhileTheFieldKeepsFocus() {
+        val activity = open(endereco = endereco)
+        val editCPF = activity.binding.editCPF
+        editCPF.requestFocus()
+        "52998224725".forEach { editCPF.text!!.append(it) }
+        activity.binding.btnConfirmar.performClick()
+        assertEquals(0, ShadowToast.shownToastCount())
+        idleUntil { activity.isFinishing }
+    }
+
+    @Test
     fun incompleteDataShowsOneToastInOrder() {
         val cases = listOf(
             Pair(null, R.string.enter_your_cpf),
