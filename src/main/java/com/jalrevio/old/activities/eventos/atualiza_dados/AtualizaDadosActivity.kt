@@ -145,14 +145,14 @@ class AtualizaDadosActivity: Hilt_AtualizaDadosActivity() {
 
         // The click listeners are set again on every non-null list, so the picker always shows the
         // latest countries. A null list keeps the previous listeners.
-        atualizaDadosViewModel.paisesList.observe(this) {pais ->
+        atualizaDadosViewModel.paisesList.observe(this) {paises ->
 
-            if (pais != null) {
+            if (paises != null) {
 
                 fun showOpcoes() {
                     with (alert {
-                        items(pais, onItemSelected = { _: DialogInterface, paisesList: ObjetoSpinnerPais, _:Int ->
-                            atualizaDadosViewModel.setPais(paisesList)
+                        items(paises, onItemSelected = { _: DialogInterface, pais: ObjetoSpinnerPais, _:Int ->
+                            atualizaDadosViewModel.setPais(pais)
                             binding.cep.requestFocus()
                             closeKeyboard(this@AtualizaDadosActivity)
                         })
